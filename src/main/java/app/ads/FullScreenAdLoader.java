@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.m_2;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+import stark.common.basic.event.IEventStat;
+
+import adutil.AdUtils;
+import text.StringConcat;
+
+/**
+ * Requests a full-screen video and shows it once cached. Events are reported under the caller's
+ * eventId, not a fixed id.
+ */
+public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdListener {
+    public final AdConfig config;
+    public final IEventStat.IStatEventCallback callback;
+    public final Activity activity;
+    public final String eventId;
+
+    public FullScreenAdLoader(AdConfig adConfig, IEventStat.IStatEventCallback iStatEventCallback, Activity activity, String str) {
+        this.config = adConfig;
+        this.callback = iStatEventCallback;
+        this.activity = activity;
+        this.eventId = str;
+    }
+
+    @Override
+    public final void onError(int i, String str) {
+        AdConfig adConfig = this.config;
+        adConfig.getClass();
+        // The flow is ended before the event is reported, so the callback is told even when no ad
+        // loads.
+        AdUtils.notifyAdEnd(this.callback);
+        AdUtils.reportEvent(this.activity, this.eventId, "error");
+        m_2.a("BDADManager:", StringConcat.join(new StringBuilder("FullScreenVideoAdListener --> onError: ").append(i), ", ", str));
+    }
+
+    @Override
+    public final void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
+        // Attaching the listener at load is what lets a later close reach notifyAdEnd.
+        tTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenAdInteractionListener(this));
+    }
+
+    @Override
+    public final void onFullScreenVideoCached() {
+        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+    }
+
+    @Override
+    public final void onFullScreenVideoCached(TTFullScreenVideoAd tTFullScreenVideoAd) {
+        // A null ad is neither shown nor reported, but the cached line is still logged.
+        if (tTFullScreenVideoAd != null) {
+            Activity activity = this.activity;
+            tTFullScreenVideoAd.showFullScreenVideoAd(activity);
+            String str = this.eventId;
+            this.config.getClass();
+            AdUtils.reportEvent(activity, str, "success");
+        }
+        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+    }
+}

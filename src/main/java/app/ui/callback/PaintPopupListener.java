@@ -1,0 +1,68 @@
+package app.ui.callback;
+
+import android.graphics.Color;
+
+import com.blankj.utilcode.util.V_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+import flc.ast.databinding.FragmentPaintBinding;
+import flc.ast.fragment.PaintFragment;
+
+import dialog.ColorSelectListener;
+import dialog.SizeSelectListener;
+
+/**
+ * One listener serves the clear confirmation, the color popup and the size popup. The type only
+ * matters when a size is picked.
+ */
+public final class PaintPopupListener implements OnConfirmListener, ColorSelectListener, SizeSelectListener
+{
+    public final int type;
+    public final PaintFragment fragment;
+
+    public PaintPopupListener(PaintFragment paintFragment, int i)
+    {
+        this.type = i;
+        this.fragment = paintFragment;
+    }
+
+    @Override
+    public void onConfirm()
+    {
+        ((FragmentPaintBinding) this.fragment.mDataBinding).drawingView.clear();
+        V_2.b(2131886793);
+    }
+
+    @Override
+    public void onColorSelected(String str)
+    {
+        PaintFragment.setPenColor(this.fragment, str);
+        // Color.parseColor throws IllegalArgumentException for a string it cannot parse, and by
+        // then the stored pen color has already been replaced.
+        PaintFragment.getBrush(this.fragment).setColor(Color.parseColor(str));
+        // Picking a color always switches back to the pen and restores the stored pen size, so an
+        // earlier eraser size does not carry over.
+        PaintFragment.getBrush(this.fragment).setIsEraser(false);
+        PaintFragment.getBrush(this.fragment).setSize(PaintFragment.getPenSize(this.fragment));
+    }
+
+    @Override
+    public void onSizeSelected(int i)
+    {
+        // type 2 sets the eraser size, any other type the pen size
+        switch (this.type) {
+            case 2:
+                // Pen size and eraser size are stored apart, so changing one keeps the other for
+                // the next switch.
+                PaintFragment.setEraserSize(this.fragment, i);
+                PaintFragment.getBrush(this.fragment).setIsEraser(true);
+                PaintFragment.getBrush(this.fragment).setSize(PaintFragment.getEraserSize(this.fragment));
+                return;
+            default:
+                PaintFragment.setPenSize(this.fragment, i);
+                PaintFragment.getBrush(this.fragment).setIsEraser(false);
+                PaintFragment.getBrush(this.fragment).setSize(PaintFragment.getPenSize(this.fragment));
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.callback;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.databinding.FragmentPaintBinding;
+import flc.ast.fragment.PaintFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the drawing view to a PNG file on the background path. A message appears on the result
+ * side only when the save reports true.
+ */
+public final class PaintSaveTask implements RxUtil.Callback
+{
+    public final PaintFragment fragment;
+
+    public PaintSaveTask(PaintFragment paintFragment)
+    {
+        this.fragment = paintFragment;
+    }
+
+    @Override
+    public final void accept(Object obj)
+    {
+        // Unboxing throws NullPointerException on a null result. A false result shows nothing.
+        if ((Boolean) obj) {
+            V_2 instance = V_2.b;
+            String string;
+            // fall back to the resource id as text when the string resource is missing
+            try {
+                string = h.o().getString(2131886807);
+            } catch (Resources.NotFoundException e) {
+                e.printStackTrace();
+                string = String.valueOf(2131886807);
+            }
+            V_2.a(1, string);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter)
+    {
+        Bitmap bitmap = h.V(((FragmentPaintBinding) this.fragment.mDataBinding).drawingView);
+        String path = FileUtil.generateFilePath("/MyPaintFolder", ".png");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        observableEmitter.onNext(h.O(bitmap, j_2.i(path)));
+    }
+}
