@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.ResourceListCallback;
+import app.ui.callback.ResourceListCallback;
 import flc.ast.R;
 import flc.ast.activity.IconMoreListActivity;
 import flc.ast.activity.QueryIconActivity;

@@ -7,9 +7,9 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
 
-import callback.PaintPopupListener;
-import callback.PaintSaveTask;
-import callback.UndoRedoDelegate;
+import app.ui.callback.PaintPopupListener;
+import app.ui.callback.PaintSaveTask;
+import app.ui.callback.UndoRedoDelegate;
 import flc.ast.R;
 import flc.ast.databinding.FragmentPaintBinding;
 import flc.ast.popup.PenColorPopup;
@@ -28,7 +28,7 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
     private int mEraserSize;
     private String mPenColor;
 
-    public static PenBrush getPenBrush(PaintFragment paintFragment) {
+    public static PenBrush getBrush(PaintFragment paintFragment) {
         return paintFragment.mPenBrush;
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.TeachListCallback;
+import app.ui.callback.TeachListCallback;
 import flc.ast.R;
 import flc.ast.activity.ArticleDetailActivity;
 import flc.ast.activity.MoreListActivity;

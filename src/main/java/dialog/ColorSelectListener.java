@@ -1,0 +1,5 @@
+package dialog;
+
+public interface ColorSelectListener {
+    void onColorSelected(String color);
+}

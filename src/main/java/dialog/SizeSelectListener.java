@@ -1,0 +1,5 @@
+package dialog;
+
+public interface SizeSelectListener {
+    void onSizeSelected(int size);
+}

@@ -1,0 +1,6 @@
+package flc.ast;
+
+/** Told whether the ad SDK started. */
+public interface SdkInitCallback {
+    void onInitResult(boolean success);
+}

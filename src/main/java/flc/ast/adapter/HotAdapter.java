@@ -1,0 +1,7 @@
+package flc.ast.adapter;
+
+/**
+ * Items of the hot icon grid.
+ */
+public class HotAdapter extends ResAdapter {
+}

@@ -1,0 +1,7 @@
+package flc.ast.adapter;
+
+/**
+ * Items of the special articles.
+ */
+public class SpecialAdapter extends ResAdapter {
+}

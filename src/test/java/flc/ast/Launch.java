@@ -1,0 +1,45 @@
+package flc.ast;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import resource.ResourceServer;
+
+/** Launches the app against the resource stand-in (started once) and idles until a condition holds. */
+final class Launch {
+    static final String TAGS = "http://resource.example/api/tag/getTagResourceList/";
+    private static boolean serverStarted;
+
+    static MainActivity start(int tab) throws Exception {
+        if (!serverStarted) {
+            ResourceServer.start();
+            serverStarted = true;
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(tab).performClick();
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(MainActivity activity) {
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; ; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.bytedance.sdk.openadsdk;
+
+/** Stand-in for the SDK's dislike types. */
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        void onCancel();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onShow();
+    }
+}

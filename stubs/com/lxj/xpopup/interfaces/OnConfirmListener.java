@@ -1,0 +1,6 @@
+package com.lxj.xpopup.interfaces;
+
+/** Stand-in for the popup library's confirm callback. */
+public interface OnConfirmListener {
+    void onConfirm();
+}
