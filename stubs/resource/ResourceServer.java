@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the resource service behind http://resource.example, on a free loopback port: each
+ * tag's list from tags.json beside this file, one page as asked, with its own address before the
+ * paths; the pictures beside it; a page per article. Starting it points StkResApi at it.
+ */
 package resource;
 
 import com.sun.net.httpserver.HttpServer;
@@ -14,11 +19,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/**
- * Stand-in for the resource service behind http://resource.example, on a free loopback port: each
- * tag's list from tags.json beside this file, one page as asked, with its own address before the
- * paths; the pictures beside it; a page per article. Starting it points StkResApi at it.
- */
 public final class ResourceServer {
     private static final Path DIR = Paths.get("stubs/resource");
 

@@ -1,6 +1,6 @@
+/** Stand-in for the callback type that StkResApi answers through. */
 package result;
 
-/** Stand-in for the callback type that StkResApi answers through. */
 public interface ResultCallback {
     void onResult(boolean success, String message, Object data);
 }

@@ -1,3 +1,4 @@
+/** Stand-in for the popup library's entry point. */
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-/** Stand-in for the popup library's entry point. */
 public class XPopup {
     public static class Builder {
         private final Context context;

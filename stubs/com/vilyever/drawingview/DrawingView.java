@@ -1,3 +1,4 @@
+/** Stand-in for the drawing library's view: finger strokes in the held brush, with undo and redo. */
 package com.vilyever.drawingview;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import com.vilyever.drawingview.brush.drawing.PenBrush;
 
 import java.util.ArrayList;
 
-/** Stand-in for the drawing library's view: finger strokes in the held brush, with undo and redo. */
 public class DrawingView extends View {
     public interface UndoRedoStateDelegate {
         void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo);

@@ -1,3 +1,4 @@
+/** Stand-in for the banner view under the names the code uses: options g.a(), adapter i, pages b(list). */
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-/** Stand-in for the banner view under the names the code uses: options g.a(), adapter i, pages b(list). */
 public class BannerViewPager<T> extends FrameLayout implements Runnable {
     private static final long INTERVAL = 3000;
     public final Manager g = new Manager();

@@ -1,8 +1,8 @@
+/** Stand-in for the banner's page adapter: a layout per page, bound to its item; e hears page clicks. */
 package com.zhpan.bannerview;
 
 import android.view.View;
 
-/** Stand-in for the banner's page adapter: a layout per page, bound to its item; e hears page clicks. */
 public abstract class BaseBannerAdapter<T> {
     public BannerViewPager.OnPageClickListener e;
 

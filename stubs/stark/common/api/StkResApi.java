@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the stark framework's resource service client: a GET of the tag url with the page
+ * parameters, its JSON list answered on the main thread. The system property stk.res.host, where
+ * set, takes the place of http://resource.example; the boolean of the long form has no effect here.
+ */
 package stark.common.api;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -21,11 +26,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import result.ResultCallback;
 import stark.common.bean.StkResBean;
 
-/**
- * Stand-in for the stark framework's resource service client: a GET of the tag url with the page
- * parameters, its JSON list answered on the main thread. The system property stk.res.host, where
- * set, takes the place of http://resource.example; the boolean of the long form has no effect here.
- */
 public final class StkResApi {
     private static final String HOST = "http://resource.example";
 

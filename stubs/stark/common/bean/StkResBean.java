@@ -1,8 +1,8 @@
+/** Stand-in for the stark framework's resource item: what the screens show of it. */
 package stark.common.bean;
 
 import java.io.Serializable;
 
-/** Stand-in for the stark framework's resource item: what the screens show of it. */
 public class StkResBean implements Serializable {
     private final String name;
     private final String url;

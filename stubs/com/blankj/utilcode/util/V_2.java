@@ -1,8 +1,8 @@
+/** Stand-in for the toast calls the code makes under this name. */
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
 
-/** Stand-in for the toast calls the code makes under this name. */
 public final class V_2 {
     public static final V_2 b = new V_2();
 

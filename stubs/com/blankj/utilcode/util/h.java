@@ -1,3 +1,4 @@
+/** Stand-in for the utility calls the code makes under this name: dp to px, empty check, app, bitmaps. */
 package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;
@@ -12,7 +13,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Collection;
 
-/** Stand-in for the utility calls the code makes under this name: dp to px, empty check, app, bitmaps. */
 public final class h {
     public static int j(float dp) {
         return Math.round(dp * o().getResources().getDisplayMetrics().density);

@@ -1,6 +1,6 @@
+/** Stand-in for the SDK's dislike types. */
 package com.bytedance.sdk.openadsdk;
 
-/** Stand-in for the SDK's dislike types. */
 public interface TTAdDislike {
     interface DislikeInteractionCallback {
         void onCancel();

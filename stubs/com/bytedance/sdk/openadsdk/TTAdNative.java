@@ -1,9 +1,9 @@
+/** Stand-in for the SDK's ad loader: each load answers at once with one stand-in ad. */
 package com.bytedance.sdk.openadsdk;
 
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for the SDK's ad loader: each load answers at once with one stand-in ad. */
 public final class TTAdNative {
     public interface NativeExpressAdListener {
         void onError(int code, String message);

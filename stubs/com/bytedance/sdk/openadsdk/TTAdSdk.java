@@ -1,8 +1,8 @@
+/** Stand-in for the ad SDK entry: init always succeeds. */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/** Stand-in for the ad SDK entry: init always succeeds. */
 public final class TTAdSdk {
     public interface Callback {
         void success();

@@ -1,8 +1,8 @@
+/** Stand-in for a full-screen video ad: showing plays nothing and closes at once. */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 
-/** Stand-in for a full-screen video ad: showing plays nothing and closes at once. */
 public final class TTFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
 

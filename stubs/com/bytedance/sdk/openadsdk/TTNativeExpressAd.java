@@ -1,3 +1,4 @@
+/** Stand-in for an express ad: renders a grey block saying "Ad" with a close control. */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** Stand-in for an express ad: renders a grey block saying "Ad" with a close control. */
 public final class TTNativeExpressAd {
     private ExpressAdInteractionListener listener;
     private Activity activity;

@@ -1,9 +1,9 @@
+/** Stand-in for a reward video ad: showing plays nothing, rewards and closes at once. */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-/** Stand-in for a reward video ad: showing plays nothing, rewards and closes at once. */
 public final class TTRewardVideoAd {
     private RewardAdInteractionListener listener;
 

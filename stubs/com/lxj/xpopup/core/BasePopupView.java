@@ -1,3 +1,4 @@
+/** Stand-in for the popup library's base popup: its content over the activity, below an anchor. */
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.h;
 
-/** Stand-in for the popup library's base popup: its content over the activity, below an anchor. */
 public class BasePopupView extends FrameLayout {
     public final LinearLayout content = new LinearLayout(getContext());
     public View atView;

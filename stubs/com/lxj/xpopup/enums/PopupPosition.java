@@ -1,6 +1,6 @@
+/** Stand-in for the popup library's popup positions. */
 package com.lxj.xpopup.enums;
 
-/** Stand-in for the popup library's popup positions. */
 public enum PopupPosition {
     Bottom
 }

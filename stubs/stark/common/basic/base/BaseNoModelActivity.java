@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the stark framework's base activity, in the pattern of BaseNoModelFragment: shows
+ * the layout that onCreate() returns, fills the binding DB, then calls initView() and initData().
+ */
 package stark.common.basic.base;
 
 import android.content.Context;
@@ -10,10 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-/**
- * Stand-in for the stark framework's base activity, in the pattern of BaseNoModelFragment: shows
- * the layout that onCreate() returns, fills the binding DB, then calls initView() and initData().
- */
 public abstract class BaseNoModelActivity<DB> extends FragmentActivity implements View.OnClickListener, OnItemClickListener {
     public DB mDataBinding;
     protected Context mContext;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the stark framework's base fragment: inflates the layout that onCreate() returns,
+ * fills the binding DB (a public field per view id), then calls initView() and initData().
+ */
 package stark.common.basic.base;
 
 import android.content.Context;
@@ -16,10 +20,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-/**
- * Stand-in for the stark framework's base fragment: inflates the layout that onCreate() returns,
- * fills the binding DB (a public field per view id), then calls initView() and initData().
- */
 public abstract class BaseNoModelFragment<DB> extends Fragment implements View.OnClickListener, OnItemClickListener {
     public DB mDataBinding;
     protected Context mContext;

@@ -1,9 +1,9 @@
+/** Stand-in for the stark framework's event proxy: forwards to the registered IEventStat, if any. */
 package stark.common.basic.event;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/** Stand-in for the stark framework's event proxy: forwards to the registered IEventStat, if any. */
 public final class EventStatProxy implements IEventStat {
     private static final EventStatProxy INSTANCE = new EventStatProxy();
     private IEventStat eventStat;

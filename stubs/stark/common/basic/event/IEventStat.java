@@ -1,9 +1,9 @@
+/** Stand-in for the stark framework's event interface that the ad manager implements. */
 package stark.common.basic.event;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/** Stand-in for the stark framework's event interface that the ad manager implements. */
 public interface IEventStat {
     void statEvent1(Activity activity, ViewGroup container);
 

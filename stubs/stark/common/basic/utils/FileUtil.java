@@ -1,8 +1,8 @@
+/** Stand-in for the stark framework's file helper. */
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.h;
 
-/** Stand-in for the stark framework's file helper. */
 public final class FileUtil {
     /** A new file path in the folder under the app's own storage. */
     public static String generateFilePath(String folder, String extension) {

@@ -1,10 +1,10 @@
+/** Stand-in for the stark framework's random helper. */
 package stark.common.basic.utils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for the stark framework's random helper. */
 public final class RandomUtil {
     /** Up to count distinct items of the list, in random order. */
     @SafeVarargs

@@ -1,3 +1,4 @@
+/** Stand-in for the stark framework's Rx helper: background work, result on the main thread. */
 package stark.common.basic.utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -5,7 +6,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Stand-in for the stark framework's Rx helper: background work, result on the main thread. */
 public final class RxUtil {
     public interface Callback<T> {
         void doBackground(ObservableEmitter<T> emitter);

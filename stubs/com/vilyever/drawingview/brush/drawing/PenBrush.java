@@ -1,10 +1,10 @@
+/** Stand-in for the drawing library's pen brush, kept as the paint of its strokes (black at first). */
 package com.vilyever.drawingview.brush.drawing;
 
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-/** Stand-in for the drawing library's pen brush, kept as the paint of its strokes (black at first). */
 public class PenBrush {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
