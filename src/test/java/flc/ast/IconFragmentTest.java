@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,6 +60,7 @@ public class IconFragmentTest {
         fragment.mDataBinding.tvNewMore.performClick();
         intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Launch.TAGS + "V2g5zVRegs7", intent.getStringExtra("url"));
+        assertTrue(intent.getBooleanExtra("flag", false));
         IconMoreListActivity more = Robolectric.buildActivity(IconMoreListActivity.class, intent).setup().get();
         Launch.waitUntil(() -> more.mDataBinding.rvList.getChildCount() == 10);
         more.mDataBinding.rvList.getChildAt(0).performClick();

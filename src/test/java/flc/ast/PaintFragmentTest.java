@@ -22,61 +22,61 @@ import flc.ast.popup.PenSizePopup;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaintFragmentTest {
-    private MainActivity a;
-    private FragmentPaintBinding b;
+    private MainActivity activity;
+    private FragmentPaintBinding binding;
 
     @Before
     public void setUp() throws Exception {
-        a = Launch.start(R.id.tvPaint);
-        b = Launch.<PaintFragment>fragment(a).mDataBinding;
-        Launch.waitUntil(() -> b.drawingView.getWidth() > 0);
+        activity = Launch.start(R.id.tvPaint);
+        binding = Launch.<PaintFragment>fragment(activity).mDataBinding;
+        Launch.waitUntil(() -> binding.drawingView.getWidth() > 0);
     }
 
     private int draw(int... actions) {
         for (int action : actions) {
-            b.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 20 + 50 * action, 50, 0));
+            binding.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 20 + 50 * action, 50, 0));
         }
-        return h.V(b.drawingView).getPixel(70, 50);
+        return h.V(binding.drawingView).getPixel(70, 50);
     }
 
     private ViewGroup popup(View button) {
         button.performClick();
-        ViewGroup root = a.findViewById(android.R.id.content);
+        ViewGroup root = activity.findViewById(android.R.id.content);
         return (ViewGroup) ((ViewGroup) root.getChildAt(root.getChildCount() - 1)).getChildAt(0);
     }
 
     @Test
     public void drawUndoRedoClear() {
         assertEquals(0xFF000000, draw(0, 2, 1));
-        assertTrue(b.ivUndo.isSelected());
-        b.llBack.performClick();
-        assertTrue(b.ivRedo.isSelected() && !b.ivUndo.isSelected());
-        b.llGo.performClick();
-        popup(b.ivClear).getChildAt(2).performClick();
+        assertTrue(binding.ivUndo.isSelected());
+        binding.llBack.performClick();
+        assertTrue(binding.ivRedo.isSelected() && !binding.ivUndo.isSelected());
+        binding.llGo.performClick();
+        popup(binding.ivClear).getChildAt(2).performClick();
         assertEquals(0xFF000000, draw());
-        popup(b.ivClear).getChildAt(3).performClick();
+        popup(binding.ivClear).getChildAt(3).performClick();
         assertEquals(0, draw());
-        assertEquals(a.getString(R.string.paint_cleared), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.paint_cleared), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void save() throws Exception {
         draw(0, 2, 1);
-        b.tvSaveBtn.performClick();
-        Launch.waitUntil(() -> a.getString(R.string.paint_saved).equals(ShadowToast.getTextOfLatestToast()));
-        var png = a.getFileStreamPath("MyPaintFolder").listFiles()[0];
+        binding.tvSaveBtn.performClick();
+        Launch.waitUntil(() -> activity.getString(R.string.paint_saved).equals(ShadowToast.getTextOfLatestToast()));
+        var png = activity.getFileStreamPath("MyPaintFolder").listFiles()[0];
         assertTrue(png.getName().endsWith(".png") && png.length() > 0);
     }
 
     @Test
     public void colourAndSizes() {
         draw(0, 2, 1);
-        popup(b.tvEraserSize).getChildAt(4).performClick();
+        popup(binding.tvEraserSize).getChildAt(4).performClick();
         assertEquals(0, draw(0, 2, 1));
-        ViewGroup sizes = popup(b.tvPenSizeBtn);
+        ViewGroup sizes = popup(binding.tvPenSizeBtn);
         assertEquals(20, ((PenSizePopup) sizes.getParent()).brushSize);
         sizes.getChildAt(2).performClick();
-        popup(b.tvColor).getChildAt(1).performClick();
+        popup(binding.tvColor).getChildAt(1).performClick();
         assertEquals(0xFFF44336, draw(0, 2, 1));
     }
 }
