@@ -24,7 +24,9 @@ final class Launch {
             serverStarted = true;
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(tab).performClick();
+        if (tab != R.id.tvIcon) {
+            activity.findViewById(tab).performClick();
+        }
         return activity;
     }
 
