@@ -3,7 +3,7 @@ package app.ads;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import adutil.AdUtils;
@@ -21,7 +21,7 @@ public final class ExpressAdInteractionListener implements TTNativeExpressAd.Exp
 
     @Override
     public final void onAdClicked(View view, int i) {
-        m_2.a(i);
+        LogUtils.d(i);
     }
 
     @Override

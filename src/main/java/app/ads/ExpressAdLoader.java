@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -46,7 +46,7 @@ public final class ExpressAdLoader implements TTAdNative.NativeExpressAdListener
         details[2] = this.codeId;
         details[3] = Float.valueOf(this.width);
         details[4] = Float.valueOf(this.height);
-        m_2.a(details);
+        LogUtils.d(details);
         AdConfig adConfig = this.config;
         adConfig.getClass();
         // An error only clears the container. The callback is not notified here.

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
@@ -36,7 +36,7 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
         // loads.
         AdUtils.notifyAdEnd(this.callback);
         AdUtils.reportEvent(this.activity, this.eventId, "error");
-        m_2.a("BDADManager:", StringConcat.join(new StringBuilder("FullScreenVideoAdListener --> onError: ").append(i), ", ", str));
+        LogUtils.d("BDADManager:", StringConcat.join(new StringBuilder("FullScreenVideoAdListener --> onError: ").append(i), ", ", str));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
 
     @Override
     public final void onFullScreenVideoCached() {
-        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
             this.config.getClass();
             AdUtils.reportEvent(activity, str, "success");
         }
-        m_2.a("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }
 }

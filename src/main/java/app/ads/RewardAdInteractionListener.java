@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import stark.common.basic.event.IEventStat;
@@ -21,7 +21,7 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
 
     @Override
     public final void onAdClose() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdClose: ");
         RewardVideoAdLoader rewardVideoAdLoader = this.loader;
         rewardVideoAdLoader.config.getClass();
         // A skipped video also ends here, without any reward call, since only onVideoComplete
@@ -31,12 +31,12 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
 
     @Override
     public final void onAdShow() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdShow: ");
     }
 
     @Override
     public final void onAdVideoBarClick() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onAdVideoBarClick: ");
     }
 
     @Override
@@ -45,17 +45,17 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
 
     @Override
     public final void onRewardVerify(boolean verify, int amount, String name, int errorCode, String errorMsg) {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + verify + " amount:" + amount + " name:" + name + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onRewardVerify: verify:" + verify + " amount:" + amount + " name:" + name + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
     }
 
     @Override
     public final void onSkippedVideo() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onSkippedVideo: ");
     }
 
     @Override
     public final void onVideoComplete() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onVideoComplete: ");
         IEventStat.IStatEventCallback iStatEventCallback = this.loader.callback;
         // Only IStatEventRewardCallback receives a reward, always with 1 and only on completion.
         // onRewardVerify and onRewardArrived grant nothing.
@@ -66,6 +66,6 @@ public final class RewardAdInteractionListener implements TTRewardVideoAd.Reward
 
     @Override
     public final void onVideoError() {
-        m_2.a("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
+        LogUtils.d("BDADManager:", "RewardAdInteractionListener --> onVideoError: ");
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -35,18 +35,18 @@ public final class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListen
         // An error also ends the flow, so the callback hears of the end even though no ad is
         // shown.
         AdUtils.notifyAdEnd(iStatEventCallback);
-        m_2.a("BDADManager:", "RewardVideoAdListener --> onError: " + i + ", " + str);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + i + ", " + str);
     }
 
     @Override
     public final void onRewardVideoAdLoad(TTRewardVideoAd tTRewardVideoAd) {
-        m_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + tTRewardVideoAd);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onRewardVideoAdLoad: " + tTRewardVideoAd);
         tTRewardVideoAd.setRewardAdInteractionListener(new RewardAdInteractionListener(this));
     }
 
     @Override
     public final void onRewardVideoCached() {
-        m_2.a("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onRewardVideoCached: ");
     }
 
     @Override

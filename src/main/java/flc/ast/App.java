@@ -2,6 +2,8 @@ package flc.ast;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+
 import app.ads.BDADManager;
 import stark.common.basic.event.EventStatProxy;
 
@@ -12,6 +14,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         BDADManager adManager = new BDADManager();
         EventStatProxy.getInstance().register(adManager);
         adManager.init(this);

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +36,12 @@ final class Launch {
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T fragment(MainActivity activity) {
         return (T) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The latest toast's text: ToastUtils puts it in a view of its own. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {

@@ -6,14 +6,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ImageUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.databinding.FragmentPaintBinding;
 import flc.ast.fragment.PaintFragment;
@@ -36,7 +35,7 @@ public class PaintFragmentTest {
         for (int action : actions) {
             binding.drawingView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 20 + 50 * action, 50, 0));
         }
-        return h.V(binding.drawingView).getPixel(70, 50);
+        return ImageUtils.view2Bitmap(binding.drawingView).getPixel(70, 50);
     }
 
     private ViewGroup popup(View button) {
@@ -46,7 +45,7 @@ public class PaintFragmentTest {
     }
 
     @Test
-    public void drawUndoRedoClear() {
+    public void drawUndoRedoClear() throws Exception {
         assertEquals(0xFF000000, draw(0, 2, 1));
         assertTrue(binding.ivUndo.isSelected());
         binding.llBack.performClick();
@@ -56,14 +55,14 @@ public class PaintFragmentTest {
         assertEquals(0xFF000000, draw());
         popup(binding.ivClear).getChildAt(3).performClick();
         assertEquals(0, draw());
-        assertEquals(activity.getString(R.string.paint_cleared), ShadowToast.getTextOfLatestToast());
+        Launch.waitUntil(() -> activity.getString(R.string.paint_cleared).equals(Launch.toast()));
     }
 
     @Test
     public void save() throws Exception {
         draw(0, 2, 1);
         binding.tvSaveBtn.performClick();
-        Launch.waitUntil(() -> activity.getString(R.string.paint_saved).equals(ShadowToast.getTextOfLatestToast()));
+        Launch.waitUntil(() -> activity.getString(R.string.paint_saved).equals(Launch.toast()));
         var png = activity.getFileStreamPath("MyPaintFolder").listFiles()[0];
         assertTrue(png.getName().endsWith(".png") && png.length() > 0);
     }

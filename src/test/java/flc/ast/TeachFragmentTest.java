@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.ui.callback.TeachListCallback;
 import flc.ast.activity.ArticleDetailActivity;
@@ -57,8 +56,8 @@ public class TeachFragmentTest {
         new TeachListCallback(fragment, 2).onResult(true, "", TeachFragment.getSpecialAdapter(fragment).getData().subList(0, 2));
         assertEquals(TeachFragment.getSpecialAdapter(fragment).getItem(1).getName(), pageName(1));
         StkResApi.getTagResourceList(fragment, Launch.TAGS + "unknown", StkResApi.createParamMap(1, 20), true, new TeachListCallback(fragment, 1));
-        Launch.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("404"));
+        Launch.waitUntil(() -> Launch.toast() != null);
+        assertTrue(Launch.toast().contains("404"));
         assertEquals(4, TeachFragment.getRecommendAdapter(fragment).getItemCount());
     }
 

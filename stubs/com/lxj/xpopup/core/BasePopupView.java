@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class BasePopupView extends FrameLayout {
     public final LinearLayout content = new LinearLayout(getContext());
@@ -31,7 +31,7 @@ public class BasePopupView extends FrameLayout {
 
     public TextView item(CharSequence text, OnClickListener listener) {
         TextView view = new TextView(getContext());
-        int padding = h.j(12);
+        int padding = SizeUtils.dp2px(12);
         view.setPadding(padding, padding, padding, padding);
         view.setText(text);
         view.setOnClickListener(listener);

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.graphics.Color;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import flc.ast.databinding.FragmentPaintBinding;
@@ -30,7 +30,7 @@ public final class PaintPopupListener implements OnConfirmListener, ColorSelectL
     public void onConfirm()
     {
         ((FragmentPaintBinding) this.fragment.mDataBinding).drawingView.clear();
-        V_2.b(2131886793);
+        ToastUtils.showShort(2131886793);
     }
 
     @Override

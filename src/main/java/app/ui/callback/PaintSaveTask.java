@@ -3,9 +3,10 @@ package app.ui.callback;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.FragmentPaintBinding;
 import flc.ast.fragment.PaintFragment;
@@ -33,25 +34,24 @@ public final class PaintSaveTask implements RxUtil.Callback
     {
         // Unboxing throws NullPointerException on a null result. A false result shows nothing.
         if ((Boolean) obj) {
-            V_2 instance = V_2.b;
             String string;
             // fall back to the resource id as text when the string resource is missing
             try {
-                string = h.o().getString(2131886807);
+                string = Utils.getApp().getString(2131886807);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 string = String.valueOf(2131886807);
             }
-            V_2.a(1, string);
+            ToastUtils.showLong(string);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter)
     {
-        Bitmap bitmap = h.V(((FragmentPaintBinding) this.fragment.mDataBinding).drawingView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((FragmentPaintBinding) this.fragment.mDataBinding).drawingView);
         String path = FileUtil.generateFilePath("/MyPaintFolder", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        observableEmitter.onNext(h.O(bitmap, j_2.i(path)));
+        observableEmitter.onNext(ImageUtils.save(bitmap, FileUtils.getFileByPath(path), format));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.fragment.IconFragment;
 
@@ -12,8 +12,8 @@ import stark.common.bean.StkResBean;
 import result.ResultCallback;
 
 /**
- * Fills one of the icon fragment's two adapters from a result. On failure, or when h.G accepts the
- * list, nothing is set and the adapter keeps its previous items.
+ * Fills one of the icon fragment's two adapters from a result. On failure, or when the list is
+ * empty, nothing is set and the adapter keeps its previous items.
  */
 public final class ResourceListCallback implements ResultCallback
 {
@@ -35,7 +35,7 @@ public final class ResourceListCallback implements ResultCallback
         switch (this.type) {
             case 0:
                 list2 = (List) obj;
-                if (success && !h.G(list2)) {
+                if (success && !CollectionUtils.isEmpty(list2)) {
                     // A list longer than the cap is sampled at random, so the items can change on
                     // every result. A list of exactly 12 is shown whole and in its own order.
                     if (list2.size() > 12) {
@@ -49,7 +49,7 @@ public final class ResourceListCallback implements ResultCallback
                 return;
             default:
                 list = (List) obj;
-                if (success && !h.G(list)) {
+                if (success && !CollectionUtils.isEmpty(list)) {
                     if (list.size() > 9) {
                         IconFragment.getNewAdapter(this.fragment).setList(RandomUtil.randomGetItems(list, 9, new StkResBean[0]));
                         return;

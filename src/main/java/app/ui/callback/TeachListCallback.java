@@ -1,7 +1,7 @@
 package app.ui.callback;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zhpan.bannerview.BannerViewPager;
 
 import banner.PageClickRelay;
@@ -19,7 +19,7 @@ import result.ResultCallback;
 
 /**
  * Type 0 fills the special list with 6 random items, type 1 the recommend list with 4, and any
- * other type the banner. A failure shows str. A list that h.G accepts is dropped without any
+ * other type the banner. A failure shows str. An empty list is dropped without any
  * message.
  */
 public final class TeachListCallback implements ResultCallback
@@ -43,7 +43,7 @@ public final class TeachListCallback implements ResultCallback
             case 0:
                 list2 = (List) obj;
                 if (success) {
-                    if (!h.G(list2)) {
+                    if (!CollectionUtils.isEmpty(list2)) {
                         List<StkResBean> randomGetItems = RandomUtil.randomGetItems(list2, 6, new StkResBean[0]);
                         TeachFragment.getSpecialAdapter(this.fragment).setList(randomGetItems);
                         return;
@@ -51,24 +51,24 @@ public final class TeachListCallback implements ResultCallback
                     return;
                 }
                 // The message text is used only here. On success str is ignored.
-                V_2.a(0, str);
+                ToastUtils.showShort(str);
                 return;
             case 1:
                 list2 = (List) obj;
                 if (success) {
-                    if (!h.G(list2)) {
+                    if (!CollectionUtils.isEmpty(list2)) {
                         List<StkResBean> randomGetItems2 = RandomUtil.randomGetItems(list2, 4, new StkResBean[0]);
                         TeachFragment.getRecommendAdapter(this.fragment).setList(randomGetItems2);
                         return;
                     }
                     return;
                 }
-                V_2.a(0, str);
+                ToastUtils.showShort(str);
                 return;
             default:
                 list = (List) obj;
                 if (success) {
-                    if (!h.G(list)) {
+                    if (!CollectionUtils.isEmpty(list)) {
                         // A list of exactly 3 is shown whole and in its own order.
                         size = list.size();
                         TeachFragment teachFragment = this.fragment;
@@ -111,7 +111,7 @@ public final class TeachListCallback implements ResultCallback
                     }
                     return;
                 }
-                V_2.a(0, str);
+                ToastUtils.showShort(str);
                 return;
         }
     }

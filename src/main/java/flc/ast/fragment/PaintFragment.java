@@ -2,7 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.vilyever.drawingview.brush.drawing.PenBrush;
@@ -89,8 +89,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             .hasNavigationBar(false)
             .popupPosition(PopupPosition.Bottom)
             .positionByWindowCenter(false)
-            .offsetX(h.j(-60.0F))
-            .offsetY(h.j(15.0F))
+            .offsetX(SizeUtils.dp2px(-60.0F))
+            .offsetY(SizeUtils.dp2px(15.0F))
             .isDestroyOnDismiss(true)
             .hasShadowBg(false)
             .atView(view)
@@ -111,8 +111,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             .dismissOnTouchOutside(true)
             .hasNavigationBar(false)
             .popupPosition(PopupPosition.Bottom)
-            .offsetX(h.j(-20.0F))
-            .offsetY(h.j(15.0F))
+            .offsetX(SizeUtils.dp2px(-20.0F))
+            .offsetY(SizeUtils.dp2px(15.0F))
             .positionByWindowCenter(false)
             .isDestroyOnDismiss(true)
             .hasShadowBg(false)
@@ -137,8 +137,8 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             .hasNavigationBar(false)
             .popupPosition(PopupPosition.Bottom)
             .positionByWindowCenter(false)
-            .offsetX(h.j(-110.0F))
-            .offsetY(h.j(15.0F))
+            .offsetX(SizeUtils.dp2px(-110.0F))
+            .offsetY(SizeUtils.dp2px(15.0F))
             .isDestroyOnDismiss(true)
             .hasShadowBg(false)
             .atView(view)
