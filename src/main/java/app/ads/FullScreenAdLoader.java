@@ -9,7 +9,6 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import stark.common.basic.event.IEventStat;
 
 import adutil.AdUtils;
-import text.StringConcat;
 
 /**
  * Requests a full-screen video and shows it once cached. Events are reported under the caller's
@@ -36,7 +35,7 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
         // loads.
         AdUtils.notifyAdEnd(this.callback);
         AdUtils.reportEvent(this.activity, this.eventId, "error");
-        LogUtils.d("BDADManager:", StringConcat.join(new StringBuilder("FullScreenVideoAdListener --> onError: ").append(i), ", ", str));
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onError: " + i + ", " + str);
     }
 
     @Override
