@@ -5,7 +5,6 @@ import android.graphics.Color;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import flc.ast.databinding.FragmentPaintBinding;
 import flc.ast.fragment.PaintFragment;
 
 import dialog.ColorSelectListener;
@@ -29,7 +28,7 @@ public final class PaintPopupListener implements OnConfirmListener, ColorSelectL
     @Override
     public void onConfirm()
     {
-        ((FragmentPaintBinding) this.fragment.mDataBinding).drawingView.clear();
+        this.fragment.mDataBinding.drawingView.clear();
         ToastUtils.showShort(2131886793);
     }
 

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 
-import flc.ast.databinding.FragmentPaintBinding;
 import flc.ast.fragment.PaintFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -49,7 +48,7 @@ public final class PaintSaveTask implements RxUtil.Callback
     @Override
     public final void doBackground(ObservableEmitter observableEmitter)
     {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((FragmentPaintBinding) this.fragment.mDataBinding).drawingView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.fragment.mDataBinding.drawingView);
         String path = FileUtil.generateFilePath("/MyPaintFolder", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         observableEmitter.onNext(ImageUtils.save(bitmap, FileUtils.getFileByPath(path), format));

@@ -7,7 +7,6 @@ import com.zhpan.bannerview.BannerViewPager;
 import banner.PageClickRelay;
 
 import flc.ast.adapter.BannerAdapter;
-import flc.ast.databinding.FragmentTeachBinding;
 import flc.ast.fragment.TeachFragment;
 
 import java.util.List;
@@ -75,7 +74,7 @@ public final class TeachListCallback implements ResultCallback
                         // the banner shows at most 3 random items
                         if (size > 3) {
                             List<StkResBean> randomGetItems3 = RandomUtil.randomGetItems(list, 3, new StkResBean[0]);
-                            BannerViewPager bannerViewPager = ((FragmentTeachBinding) teachFragment.mDataBinding).banner;
+                            BannerViewPager bannerViewPager = teachFragment.mDataBinding.banner;
                             // Both banner branches configure the view the same way. They differ
                             // only in the items and in the TeachBannerItem type (0 for a sample, 1
                             // for the full list), so a setup change must go into both.
@@ -95,7 +94,7 @@ public final class TeachListCallback implements ResultCallback
                             bannerViewPager.b(randomGetItems3);
                             return;
                         }
-                        BannerViewPager bannerViewPager2 = ((FragmentTeachBinding) teachFragment.mDataBinding).banner;
+                        BannerViewPager bannerViewPager2 = teachFragment.mDataBinding.banner;
                         bannerViewPager2.g.a().i = 0;
                         bannerViewPager2.g.a().c = true;
                         if (bannerViewPager2.g.a().c) {

@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import com.vilyever.drawingview.DrawingView;
 
-import flc.ast.databinding.FragmentPaintBinding;
 import flc.ast.fragment.PaintFragment;
 
 /**
@@ -22,7 +21,7 @@ public final class UndoRedoDelegate implements DrawingView.UndoRedoStateDelegate
     public final void onUndoRedoStateChange(DrawingView drawingView, boolean canUndo, boolean canRedo)
     {
         PaintFragment paintFragment = this.fragment;
-        ((FragmentPaintBinding) paintFragment.mDataBinding).ivUndo.setSelected(canUndo);
-        ((FragmentPaintBinding) paintFragment.mDataBinding).ivRedo.setSelected(canRedo);
+        paintFragment.mDataBinding.ivUndo.setSelected(canUndo);
+        paintFragment.mDataBinding.ivRedo.setSelected(canRedo);
     }
 }
