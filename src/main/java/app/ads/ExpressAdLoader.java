@@ -26,11 +26,11 @@ public final class ExpressAdLoader implements TTAdNative.NativeExpressAdListener
     public final Activity activity;
     public final IEventStat.IStatEventCallback callback;
 
-    public ExpressAdLoader(AdConfig adConfig, String str, float f, float f2, ViewGroup viewGroup, Activity activity, IEventStat.IStatEventCallback iStatEventCallback) {
+    public ExpressAdLoader(AdConfig adConfig, String codeId, float width, float height, ViewGroup viewGroup, Activity activity, IEventStat.IStatEventCallback iStatEventCallback) {
         this.config = adConfig;
-        this.codeId = str;
-        this.width = f;
-        this.height = f2;
+        this.codeId = codeId;
+        this.width = width;
+        this.height = height;
         this.container = viewGroup;
         this.activity = activity;
         this.callback = iStatEventCallback;

@@ -20,11 +20,11 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
     public final Activity activity;
     public final String eventId;
 
-    public FullScreenAdLoader(AdConfig adConfig, IEventStat.IStatEventCallback iStatEventCallback, Activity activity, String str) {
+    public FullScreenAdLoader(AdConfig adConfig, IEventStat.IStatEventCallback iStatEventCallback, Activity activity, String eventId) {
         this.config = adConfig;
         this.callback = iStatEventCallback;
         this.activity = activity;
-        this.eventId = str;
+        this.eventId = eventId;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class PaintPopupListener implements OnConfirmListener, ColorSelectL
     public final int type;
     public final PaintFragment fragment;
 
-    public PaintPopupListener(PaintFragment paintFragment, int i)
+    public PaintPopupListener(PaintFragment paintFragment, int type)
     {
-        this.type = i;
+        this.type = type;
         this.fragment = paintFragment;
     }
 

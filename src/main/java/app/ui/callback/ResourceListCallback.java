@@ -20,9 +20,9 @@ public final class ResourceListCallback implements ResultCallback
     public final int type;
     public final IconFragment fragment;
 
-    public ResourceListCallback(IconFragment iconFragment, int i)
+    public ResourceListCallback(IconFragment iconFragment, int type)
     {
-        this.type = i;
+        this.type = type;
         this.fragment = iconFragment;
     }
 

@@ -11,8 +11,8 @@ public final class TeachBannerItem {
     public final TeachListCallback callback;
     public final List list;
 
-    public TeachBannerItem(TeachListCallback teachListCallback, List list, int i) {
-        this.type = i;
+    public TeachBannerItem(TeachListCallback teachListCallback, List list, int type) {
+        this.type = type;
         this.callback = teachListCallback;
         this.list = list;
     }

@@ -26,9 +26,9 @@ public final class TeachListCallback implements ResultCallback
     public final int type;
     public final TeachFragment fragment;
 
-    public TeachListCallback(TeachFragment teachFragment, int i)
+    public TeachListCallback(TeachFragment teachFragment, int type)
     {
-        this.type = i;
+        this.type = type;
         this.fragment = teachFragment;
     }
 
