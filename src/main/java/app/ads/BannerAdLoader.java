@@ -30,13 +30,13 @@ public final class BannerAdLoader implements TTAdNative.NativeExpressAdListener 
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         ViewGroup viewGroup = this.container;
         this.config.getClass();
         viewGroup.removeAllViews();
         Activity activity = this.activity;
         AdUtils.reportEvent(activity, "ID_AD_Banner", "error");
-        LogUtil.eTag("BDADManager:", Integer.valueOf(i), str);
+        LogUtil.eTag("BDADManager:", code, message);
     }
 
     @Override

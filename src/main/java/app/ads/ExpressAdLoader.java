@@ -37,12 +37,12 @@ public final class ExpressAdLoader implements TTAdNative.NativeExpressAdListener
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         // Code, message, codeId and requested size are logged together, so the failing slot and
         // size can be told apart.
         Object[] details = new Object[5];
-        details[0] = Integer.valueOf(i);
-        details[1] = str;
+        details[0] = code;
+        details[1] = message;
         details[2] = this.codeId;
         details[3] = Float.valueOf(this.width);
         details[4] = Float.valueOf(this.height);

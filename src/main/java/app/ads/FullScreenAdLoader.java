@@ -28,14 +28,14 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         AdConfig adConfig = this.config;
         adConfig.getClass();
         // The flow is ended before the event is reported, so the callback is told even when no ad
         // loads.
         AdUtils.notifyAdEnd(this.callback);
         AdUtils.reportEvent(this.activity, this.eventId, "error");
-        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onError: " + i + ", " + str);
+        LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onError: " + code + ", " + message);
     }
 
     @Override
@@ -55,9 +55,8 @@ public final class FullScreenAdLoader implements TTAdNative.FullScreenVideoAdLis
         if (tTFullScreenVideoAd != null) {
             Activity activity = this.activity;
             tTFullScreenVideoAd.showFullScreenVideoAd(activity);
-            String str = this.eventId;
             this.config.getClass();
-            AdUtils.reportEvent(activity, str, "success");
+            AdUtils.reportEvent(activity, this.eventId, "success");
         }
         LogUtils.d("BDADManager:", "FullScreenVideoAdListener --> onFullScreenVideoCached: ");
     }

@@ -26,7 +26,7 @@ public final class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListen
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
         AdConfig adConfig = this.config;
         Activity activity = this.activity;
         adConfig.getClass();
@@ -35,7 +35,7 @@ public final class RewardVideoAdLoader implements TTAdNative.RewardVideoAdListen
         // An error also ends the flow, so the callback hears of the end even though no ad is
         // shown.
         AdUtils.notifyAdEnd(iStatEventCallback);
-        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + i + ", " + str);
+        LogUtils.d("BDADManager:", "RewardVideoAdListener --> onError: " + code + ", " + message);
     }
 
     @Override

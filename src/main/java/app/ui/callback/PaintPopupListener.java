@@ -33,12 +33,12 @@ public final class PaintPopupListener implements OnConfirmListener, ColorSelectL
     }
 
     @Override
-    public void onColorSelected(String str)
+    public void onColorSelected(String color)
     {
-        PaintFragment.setPenColor(this.fragment, str);
+        PaintFragment.setPenColor(this.fragment, color);
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, and by
         // then the stored pen color has already been replaced.
-        PaintFragment.getBrush(this.fragment).setColor(Color.parseColor(str));
+        PaintFragment.getBrush(this.fragment).setColor(Color.parseColor(color));
         // Picking a color always switches back to the pen and restores the stored pen size, so an
         // earlier eraser size does not carry over.
         PaintFragment.getBrush(this.fragment).setIsEraser(false);
@@ -46,19 +46,19 @@ public final class PaintPopupListener implements OnConfirmListener, ColorSelectL
     }
 
     @Override
-    public void onSizeSelected(int i)
+    public void onSizeSelected(int size)
     {
         // type 2 sets the eraser size, any other type the pen size
         switch (this.type) {
             case 2:
                 // Pen size and eraser size are stored apart, so changing one keeps the other for
                 // the next switch.
-                PaintFragment.setEraserSize(this.fragment, i);
+                PaintFragment.setEraserSize(this.fragment, size);
                 PaintFragment.getBrush(this.fragment).setIsEraser(true);
                 PaintFragment.getBrush(this.fragment).setSize(PaintFragment.getEraserSize(this.fragment));
                 return;
             default:
-                PaintFragment.setPenSize(this.fragment, i);
+                PaintFragment.setPenSize(this.fragment, size);
                 PaintFragment.getBrush(this.fragment).setIsEraser(false);
                 PaintFragment.getBrush(this.fragment).setSize(PaintFragment.getPenSize(this.fragment));
                 return;

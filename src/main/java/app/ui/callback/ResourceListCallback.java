@@ -27,14 +27,14 @@ public final class ResourceListCallback implements ResultCallback
     }
 
     @Override
-    public final void onResult(boolean success, String str, Object obj)
+    public final void onResult(boolean success, String message, Object data)
     {
         List<StkResBean> list;
         List<StkResBean> list2;
         // type 0 fills the hot list with up to 12 random items, any other type the new list with up to 9
         switch (this.type) {
             case 0:
-                list2 = (List) obj;
+                list2 = (List) data;
                 if (success && !CollectionUtils.isEmpty(list2)) {
                     // A list longer than the cap is sampled at random, so the items can change on
                     // every result. A list of exactly 12 is shown whole and in its own order.
@@ -48,7 +48,7 @@ public final class ResourceListCallback implements ResultCallback
                 }
                 return;
             default:
-                list = (List) obj;
+                list = (List) data;
                 if (success && !CollectionUtils.isEmpty(list)) {
                     if (list.size() > 9) {
                         IconFragment.getNewAdapter(this.fragment).setList(RandomUtil.randomGetItems(list, 9, new StkResBean[0]));

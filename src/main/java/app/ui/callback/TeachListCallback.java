@@ -18,7 +18,7 @@ import result.ResultCallback;
 
 /**
  * Type 0 fills the special list with 6 random items, type 1 the recommend list with 4, and any
- * other type the banner. A failure shows str. An empty list is dropped without any
+ * other type the banner. A failure shows the message. An empty list is dropped without any
  * message.
  */
 public final class TeachListCallback implements ResultCallback
@@ -33,14 +33,14 @@ public final class TeachListCallback implements ResultCallback
     }
 
     @Override
-    public final void onResult(boolean success, String str, Object obj)
+    public final void onResult(boolean success, String message, Object data)
     {
         List list;
         List<StkResBean> list2;
         int size;
         switch (this.type) {
             case 0:
-                list2 = (List) obj;
+                list2 = (List) data;
                 if (success) {
                     if (!CollectionUtils.isEmpty(list2)) {
                         List<StkResBean> randomGetItems = RandomUtil.randomGetItems(list2, 6, new StkResBean[0]);
@@ -49,11 +49,11 @@ public final class TeachListCallback implements ResultCallback
                     }
                     return;
                 }
-                // The message text is used only here. On success str is ignored.
-                ToastUtils.showShort(str);
+                // The message is used only here; on success it is ignored.
+                ToastUtils.showShort(message);
                 return;
             case 1:
-                list2 = (List) obj;
+                list2 = (List) data;
                 if (success) {
                     if (!CollectionUtils.isEmpty(list2)) {
                         List<StkResBean> randomGetItems2 = RandomUtil.randomGetItems(list2, 4, new StkResBean[0]);
@@ -62,10 +62,10 @@ public final class TeachListCallback implements ResultCallback
                     }
                     return;
                 }
-                ToastUtils.showShort(str);
+                ToastUtils.showShort(message);
                 return;
             default:
-                list = (List) obj;
+                list = (List) data;
                 if (success) {
                     if (!CollectionUtils.isEmpty(list)) {
                         // A list of exactly 3 is shown whole and in its own order.
@@ -110,7 +110,7 @@ public final class TeachListCallback implements ResultCallback
                     }
                     return;
                 }
-                ToastUtils.showShort(str);
+                ToastUtils.showShort(message);
                 return;
         }
     }
