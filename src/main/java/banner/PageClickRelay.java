@@ -17,8 +17,8 @@ public final class PageClickRelay implements BannerViewPager.OnPageClickListener
     public final BannerViewPager bannerViewPager;
     public final TeachBannerItem item;
 
-    public PageClickRelay(int i, BannerViewPager bannerViewPager, TeachBannerItem teachBannerItem) {
-        this.type = i;
+    public PageClickRelay(int type, BannerViewPager bannerViewPager, TeachBannerItem teachBannerItem) {
+        this.type = type;
         this.bannerViewPager = bannerViewPager;
         this.item = teachBannerItem;
     }
